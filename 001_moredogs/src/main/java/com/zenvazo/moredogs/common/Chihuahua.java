@@ -1,0 +1,175 @@
+package com.zenvazo.moredogs.common;
+
+import com.google.common.collect.Maps;
+import com.zenvazo.moredogs.core.MoreDogsRegistries;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Util;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class Chihuahua extends Dog {
+
+    EntityType<? extends Chihuahua> child;
+    /**
+     * The coat index is kept in synced data so every side picks the same texture; valid values are
+     * 0 to 2.
+     */
+    private static final DataParameter<Integer> CHIHUAHUA_TYPE = EntityDataManager
+            .func_187226_a(Chihuahua.class, DataSerializers.field_187192_b);
+    /**
+     * Keys 0 to 2 must match the range that setDogCoat accepts, or getTexture would return null.
+     */
+    public static final Map<Integer, ResourceLocation> coatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
+        coats.put(0, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua.png")));
+        coats.put(1, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_1.png")));
+        coats.put(2, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_2.png")));
+
+    });
+    /**
+     * Same keys as coatMap, so switching between the angry and normal look keeps the coat.
+     */
+    public static final Map<Integer, ResourceLocation> angryCoatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
+        coats.put(0, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_angry.png")));
+        coats.put(1, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_1_angry.png")));
+        coats.put(2, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_2_angry.png")));
+
+    });
+
+    private static final Predicate<LivingEntity> field_213441_bD = (p_213440_0_) -> {
+        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+        return entitytype == EntityType.field_200737_ac || entitytype == EntityType.field_200736_ab
+                || entitytype == EntityType.field_220356_B;
+    };
+
+    public Chihuahua(EntityType<? extends Chihuahua> type, World worldIn) {
+        super(type, worldIn);
+        child = type;
+        this.func_70903_f(false);
+
+    }
+
+    /**
+     * Any value outside 0 to 2 is replaced with a random valid coat, so both texture maps always
+     * have a matching entry.
+     */
+    private void setDogCoat(int coat) {
+        if (coat < 0 || coat > 2) {
+            coat = this.field_70146_Z.nextInt(3);
+        }
+        this.field_70180_af.func_187227_b(CHIHUAHUA_TYPE, Integer.valueOf(coat));
+    }
+
+    public int getDogCoat() {
+        return this.field_70180_af.func_187225_a(CHIHUAHUA_TYPE).intValue();
+    }
+
+    public ResourceLocation getTexture() {
+        if (this.isAngry()) {
+            return angryCoatMap.get(getDogCoat());
+        }
+        return coatMap.get(getDogCoat());
+
+    }
+
+    @Nullable
+    @Override
+    public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason,
+            @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+        spawnDataIn = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+        // Rolls a fresh coat on spawn, replacing the default set in func_70088_a.
+        this.setDogCoat(this.field_70146_Z.nextInt(3));
+
+        return spawnDataIn;
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        // The parameter must be registered here with a starting value before it can be read or
+        // set.
+        this.field_70180_af.func_187214_a(CHIHUAHUA_TYPE, Integer.valueOf(this.field_70146_Z.nextInt(3)));
+    }
+
+    /**
+     * attributes
+     */
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        // The first attribute gets 20 when func_70909_n() is true and 8 otherwise; the value is
+        // fixed at the moment this runs.
+        if (this.func_70909_n()) {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+        } else {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
+        }
+
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
+    }
+
+    /**
+     * breeding
+     */
+    @Override
+    public Chihuahua createChild(AgeableEntity ageable) {
+        // The child is built from the parent's own entity type, not a fixed one.
+        Chihuahua child = new Chihuahua(this.child, this.field_70170_p);
+        UUID uuid = this.func_184753_b();
+
+        // The owner and the true flag are copied only when the parent has a UUID; otherwise the
+        // child keeps the false flag set in the constructor.
+        if (uuid != null) {
+            child.func_184754_b(uuid);
+            child.func_70903_f(true);
+        }
+
+        // The child always inherits the parent's coat.
+        child.setDogCoat(this.getDogCoat());
+
+        return child;
+    }
+
+    /**
+     * render
+     */
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public float getTailRotation() {
+        if (this.isAngry()) {
+            return 0.0F;
+        }
+        // Example: with no gap between func_110138_aP() and healthData this gives 0.1818π ≈ 0.571,
+        // and each unit of gap lowers it by 0.02π ≈ 0.063. In the other case it returns a fixed
+        // -0.7854.
+        return this.func_70909_n()
+                ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F)
+                * (float) Math.PI : -0.7854F;
+    }
+
+    @Override
+    public AgeableEntity func_90011_a(AgeableEntity entity) {
+        return this.createChild(entity);
+    }
+
+}

@@ -1,0 +1,170 @@
+package com.zenvazo.moredogs.common;
+
+import com.google.common.collect.Maps;
+import com.zenvazo.moredogs.core.MoreDogsRegistries;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Util;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class Husky extends Dog {
+	EntityType<? extends Husky> child;
+	/**
+	 * Synced coat index; its values must stay within keys 0 to 2 of both texture maps.
+	 */
+	private static final DataParameter<Integer> HUSKY_TYPE = EntityDataManager.func_187226_a(Husky.class, DataSerializers.field_187192_b);
+	/**
+	 * Keys 0 to 2 must match the clamp in setDogCoat and the bound of nextInt(3).
+	 */
+	public static final Map<Integer, ResourceLocation> coatMap = Util.func_200696_a(Maps.newHashMap(),(coats)->{
+        coats.put(0, MoreDogsRegistries.location("textures/entity/husky/husky.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/husky/husky_1.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/husky/husky_2.png"));
+	});
+	
+	/**
+	 * Must mirror the keys of coatMap so an angry lookup never misses.
+	 */
+	public static final Map<Integer, ResourceLocation> angryCoatMap = Util.func_200696_a(Maps.newHashMap(),(coats)->{
+        coats.put(0, MoreDogsRegistries.location("textures/entity/husky/husky_angry.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/husky/husky_1_angry.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/husky/husky_2_angry.png"));
+	});
+	
+	public static final Predicate<LivingEntity> field_213441_bD = (entity) -> {
+		EntityType<?> entitytype = entity.func_200600_R();
+		return entitytype == EntityType.field_200737_ac || entitytype == EntityType.field_200736_ab|| entitytype == EntityType.field_220356_B;
+	};
+	
+	 /**
+	  * Keeps the entity type so createChild builds offspring of this same registered type.
+	  */
+	 public Husky(EntityType<? extends Husky> type, World worldIn) {
+	      super(type, worldIn);
+	      this.child = type;
+	      this.func_70903_f(false);
+	 }
+	
+	 /**
+	  * An out-of-range index becomes a random valid coat instead of being stored.
+	  */
+	 private void setDogCoat(int coat) {
+        if (coat < 0 || coat > 2) {
+        	coat = this.field_70146_Z.nextInt(3);
+        }
+
+        this.field_70180_af.func_187227_b(HUSKY_TYPE, coat);
+	 }
+	 
+	 public int getDogCoat() {
+		 return this.field_70180_af.func_187225_a(HUSKY_TYPE);
+	 }
+	 
+	 /**
+	  * Angry takes precedence. Both maps are indexed by the same coat value.
+	  */
+	 public ResourceLocation getTexture() {
+		 if(isAngry()) return angryCoatMap.get(getDogCoat());
+		 return coatMap.get(getDogCoat());
+	 }
+
+	 
+	 
+	 
+	 /**
+	  * Rerolls the coat after the superclass spawn setup; the superclass result is returned
+	  * unchanged.
+	  */
+	 @Override
+	 @Nullable
+	 public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+		spawnDataIn = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+		this.setDogCoat(this.field_70146_Z.nextInt(3));
+	    return spawnDataIn;
+	 }
+	 
+	 /**
+	  * Registers the coat parameter after super, with a random start value in 0 to 2.
+	  */
+	 @Override
+	 protected void func_70088_a() {
+	     super.func_70088_a();
+	     this.field_70180_af.func_187214_a(HUSKY_TYPE, this.field_70146_Z.nextInt(3));
+		 
+	   }
+	 
+	 /**
+	    * Sets max health by tamed state, plus movement speed and attack damage.
+	    */
+	   @Override
+	   protected void func_110147_ax() {
+	      super.func_110147_ax();
+	      // Max health is 20 here and 8 otherwise.
+	      if (this.func_70909_n()) {
+	         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+	      } else {
+	         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
+	      }
+	      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
+	      this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
+	   }
+	   
+	   /**
+	    * Radians. Angry gives 0 and the untamed branch gives about -π/4.
+	    */
+	   @Override
+	   @OnlyIn(Dist.CLIENT)
+	   public float getTailRotation() {
+		      if (isAngry()) {
+		         return 0f;
+		      } else {
+		         // The angle falls by 0.02·π per missing health point. Full health gives about
+		         // 0.571; 10 points missing gives about −0.057.
+		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * 3.1415927F : -0.7854F;
+		      }
+		   }
+	   
+	   /**
+	    * The pup inherits this parent's coat. Owner and the true flag are copied only when the
+	    * UUID is non-null.
+	    */
+	   @Override
+	   public Husky createChild(AgeableEntity ageable) {
+	      Husky child = new Husky(this.child, this.field_70170_p);
+	      UUID uuid = this.func_184753_b();
+	      if (uuid != null) {
+	         child.func_184754_b(uuid);
+	         child.func_70903_f(true);
+	      }
+	      child.setDogCoat(this.getDogCoat());
+	      return child;
+	   }
+	   
+	   /**
+	    * Sends the generic breeding hook through createChild so the pup is a Husky.
+	    */
+	   @Override
+	   public AgeableEntity func_90011_a(AgeableEntity entity) {
+		      return this.createChild(entity);
+	   }
+}
