@@ -1,0 +1,8 @@
+// Stand-in for Forge's FMLClientSetupEvent, not the real class: posted on each mod bus once the
+// registries are filled.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
