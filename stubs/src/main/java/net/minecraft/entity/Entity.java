@@ -26,7 +26,6 @@ public abstract class Entity {
     private double posZ;
     private boolean inWater;
     private boolean invisible;
-    private boolean removed;
 
     /** Sets up the random and the synced data, then lets the class register its data. */
     public Entity(EntityType<?> type, World world) {
@@ -48,11 +47,7 @@ public abstract class Entity {
     }
 
     public boolean func_70089_S() {
-        return !removed;
-    }
-
-    public void remove() {
-        removed = true;
+        return true;
     }
 
     public void setPosition(double x, double y, double z) {

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -121,7 +122,7 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    public java.util.Random func_70681_au() {
+    public Random func_70681_au() {
         return this.field_70146_Z;
     }
 

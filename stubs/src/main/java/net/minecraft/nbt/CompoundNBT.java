@@ -15,10 +15,6 @@ public class CompoundNBT {
         values.put(key, value);
     }
 
-    public void putInt(String key, int value) {
-        values.put(key, value);
-    }
-
     public void putFloat(String key, float value) {
         values.put(key, value);
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -34,6 +35,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -70,7 +72,7 @@ public class DogTest {
                 seen.add(coat);
             }
             assertEquals(TestHost.BREEDS[i], coats[i], seen.size());
-            assertEquals(TestHost.BREEDS[i], coats[i] - 1, (int) java.util.Collections.max(seen));
+            assertEquals(TestHost.BREEDS[i], coats[i] - 1, (int) Collections.max(seen));
         }
     }
 
@@ -86,7 +88,6 @@ public class DogTest {
             clicks++;
         }
         assertTrue(pug.func_70909_n());
-        assertTrue(clicks > 1 || records(world, "event").equals(Arrays.asList((byte) 7)));
         Object[] events = records(world, "event").toArray();
         assertEquals(clicks, events.length);
         assertEquals((byte) 7, events[clicks - 1]);
@@ -348,7 +349,7 @@ public class DogTest {
     @Test
     public void aDogBegsFromAPlayerHoldingMeatOrItsBone() {
         Pug pug = TestHost.tamedPug(world, player);
-        player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, stack(Items.field_151103_aS));
+        player.setHeldItem(Hand.MAIN_HAND, stack(Items.field_151103_aS));
         world.tick();
         assertTrue(pug.isBegging());
         assertTrue(pug.func_70671_ap().isLooking());
@@ -360,8 +361,9 @@ public class DogTest {
         assertEquals(0.15F * (float) Math.PI, pug.getInterestedAngle(1.0F), 0.001F);
 
         Pug stray = TestHost.pug(world);
+        world.tick();
         assertFalse("an untamed dog does not beg for a bone", stray.isBegging());
-        player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, stack(Items.BEEF));
+        player.setHeldItem(Hand.MAIN_HAND, stack(Items.BEEF));
         world.tick();
         assertTrue(stray.isBegging());
     }
@@ -369,7 +371,7 @@ public class DogTest {
     @Test
     public void beggingStopsWhenThePlayerLeavesDiesOrPutsTheItemAway() {
         Pug pug = TestHost.tamedPug(world, player);
-        player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, stack(Items.BEEF));
+        player.setHeldItem(Hand.MAIN_HAND, stack(Items.BEEF));
         world.tick();
         assertTrue(pug.isBegging());
         player.setPosition(9.0D, 64.0D, 0.0D);
@@ -378,10 +380,10 @@ public class DogTest {
         player.setPosition(1.0D, 64.0D, 0.0D);
         world.tick();
         assertTrue(pug.isBegging());
-        player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, ItemStack.EMPTY);
+        player.setHeldItem(Hand.MAIN_HAND, ItemStack.EMPTY);
         world.tick();
         assertFalse(pug.isBegging());
-        player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, stack(Items.BEEF));
+        player.setHeldItem(Hand.MAIN_HAND, stack(Items.BEEF));
         world.tick();
         assertTrue(pug.isBegging());
         player.func_70606_j(0.0F);

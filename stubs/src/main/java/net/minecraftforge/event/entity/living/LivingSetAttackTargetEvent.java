@@ -7,18 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LivingSetAttackTargetEvent extends Event {
     private final LivingEntity entity;
-    private final LivingEntity target;
 
     public LivingSetAttackTargetEvent(LivingEntity entity, LivingEntity target) {
         this.entity = entity;
-        this.target = target;
     }
 
     public LivingEntity getEntity() {
         return entity;
-    }
-
-    public LivingEntity getTarget() {
-        return target;
     }
 }
