@@ -177,16 +177,16 @@ public class Example {
         EntityRenderer<? super Dog> renderer = new EntityRendererManager().getRenderer(dog);
         TintedAgeableModel<?> model = (TintedAgeableModel<?>) ((LivingRenderer<?, ?>) renderer).getEntityModel();
         IRenderTypeBuffer.Impl recording = new IRenderTypeBuffer.Impl();
-        Map<ResourceLocation, float[]> modelTints = new LinkedHashMap<>();
+        List<float[]> modelTints = new ArrayList<>();
         IRenderTypeBuffer buffer = texture -> {
-            modelTints.putIfAbsent(texture, model.getTint());
+            modelTints.add(model.getTint());
             return recording.getBuffer(texture);
         };
         renderer.func_225623_a_(dog, 0.0F, 1.0F, new MatrixStack(), buffer, 15728880);
         Map<ResourceLocation, IRenderTypeBuffer.Draw> firstDraws = new LinkedHashMap<>();
         recording.draws.forEach(draw -> firstDraws.putIfAbsent(draw.texture, draw));
         System.out.println("  drawn by " + renderer.getClass().getSimpleName() + ", model tint while drawing "
-                + Arrays.toString(modelTints.values().iterator().next()) + ", after " + Arrays.toString(model.getTint()));
+                + Arrays.toString(modelTints.get(0)) + ", after " + Arrays.toString(model.getTint()));
         for (IRenderTypeBuffer.Draw draw : firstDraws.values()) {
             boolean shipped = Example.class.getResource("/assets/" + draw.texture.getNamespace() + "/" + draw.texture.getPath()) != null;
             System.out.println("  " + draw.texture + (shipped ? " (in the mod's resources)" : " (MISSING)") + ", scale " + draw.scale

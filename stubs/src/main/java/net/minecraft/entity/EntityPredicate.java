@@ -28,6 +28,6 @@ public class EntityPredicate {
         if (target == attacker || !target.func_70089_S()) {
             return false;
         }
-        return distance < 0.0D || attacker == null || attacker.func_70068_e(target) <= distance * distance;
+        return distance < 0.0D || attacker.func_70068_e(target) <= distance * distance;
     }
 }

@@ -22,17 +22,15 @@ public interface IRenderTypeBuffer {
         }
     }
 
-    /** One box drawn: its texture, its part and that part's pose then, its scale and tint. */
+    /** One box drawn: its texture, its part's pose then, its scale and tint. */
     class Draw {
         public final ResourceLocation texture;
-        public final ModelRenderer part;
         public final float[] pose;
         public final float scale;
         public final float[] tint;
 
         Draw(ResourceLocation texture, ModelRenderer part, float scale, float red, float green, float blue) {
             this.texture = texture;
-            this.part = part;
             this.pose = new float[] {part.rotationPointX, part.rotationPointY, part.rotationPointZ, part.field_78795_f, part.field_78796_g, part.field_78808_h};
             this.scale = scale;
             this.tint = new float[] {red, green, blue};
