@@ -15,6 +15,10 @@ public class CompoundNBT {
         values.put(key, value);
     }
 
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
+
     public void putFloat(String key, float value) {
         values.put(key, value);
     }

@@ -110,6 +110,20 @@ public class Corgi extends Dog {
         this.field_70180_af.func_187214_a(CORGI_TYPE, Integer.valueOf(this.field_70146_Z.nextInt(3)));
     }
 
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        compound.func_74768_a("DogCoat", this.getDogCoat());
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        if (compound.func_150297_b("DogCoat", 99)) {
+            this.setDogCoat(compound.func_74762_e("DogCoat"));
+        }
+    }
+
     /**
      * attributes
      */

@@ -120,6 +120,20 @@ public class GermanShepherd extends Dog {
 	     this.field_70180_af.func_187214_a(GERMAN_SHEPHERD_TYPE, this.field_70146_Z.nextInt(3));
 		 
 	   }
+
+	 @Override
+	 public void func_213281_b(CompoundNBT compound) {
+	     super.func_213281_b(compound);
+	     compound.func_74768_a("DogCoat", this.getDogCoat());
+	 }
+
+	 @Override
+	 public void func_70037_a(CompoundNBT compound) {
+	     super.func_70037_a(compound);
+	     if (compound.func_150297_b("DogCoat", 99)) {
+	         this.setDogCoat(compound.func_74762_e("DogCoat"));
+	     }
+	 }
 	 
 	 
 	 /**

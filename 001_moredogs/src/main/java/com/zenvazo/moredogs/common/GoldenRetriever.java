@@ -113,6 +113,20 @@ public class GoldenRetriever extends Dog {
 	     this.field_70180_af.func_187214_a(GOLDEN_RETRIEVER_TYPE, this.field_70146_Z.nextInt(2));
 		 
 	   }
+
+	 @Override
+	 public void func_213281_b(CompoundNBT compound) {
+	     super.func_213281_b(compound);
+	     compound.func_74768_a("DogCoat", this.getDogCoat());
+	 }
+
+	 @Override
+	 public void func_70037_a(CompoundNBT compound) {
+	     super.func_70037_a(compound);
+	     if (compound.func_150297_b("DogCoat", 99)) {
+	         this.setDogCoat(compound.func_74762_e("DogCoat"));
+	     }
+	 }
 	 
 	 /**
 	    * Sets max health by tamed state, plus movement speed and attack damage.

@@ -106,6 +106,20 @@ public class Newfoundland extends Dog {
     }
 
     @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        compound.func_74768_a("DogCoat", this.getDogCoat());
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        if (compound.func_150297_b("DogCoat", 99)) {
+            this.setDogCoat(compound.func_74762_e("DogCoat"));
+        }
+    }
+
+    @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
         

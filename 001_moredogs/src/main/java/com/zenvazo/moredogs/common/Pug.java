@@ -99,6 +99,20 @@ public class Pug extends Dog {
         // Registered here before any access; the starting coat is a roll of 0..1.
         this.field_70180_af.func_187214_a(PUG_TYPE, this.field_70146_Z.nextInt(2));
     }
+
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        compound.func_74768_a("DogCoat", this.getDogCoat());
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        if (compound.func_150297_b("DogCoat", 99)) {
+            this.setDogCoat(compound.func_74762_e("DogCoat"));
+        }
+    }
     
     @Override
     protected void func_110147_ax() {

@@ -46,6 +46,12 @@ import net.minecraftforge.eventbus.api.EventPriority;
 public class DogTest {
     private final World world = TestHost.world(false);
     private final PlayerEntity player = TestHost.player(world);
+    private final Item[] eggs = {ItemInit.chihuahua_egg, ItemInit.corgi_egg, ItemInit.german_shepherd_egg,
+            ItemInit.golden_retriever_egg, ItemInit.husky_egg, ItemInit.newfoundland_egg, ItemInit.pug_egg};
+
+    private static Object coat(Dog dog) throws Exception {
+        return dog.getClass().getMethod("getDogCoat").invoke(dog);
+    }
 
     private static ItemStack stack(Item item) {
         return new ItemStack(item);
@@ -54,8 +60,6 @@ public class DogTest {
     // Job 3
     @Test
     public void eachEggSpawnsItsBreedWithARolledCoat() throws Exception {
-        Item[] eggs = {ItemInit.chihuahua_egg, ItemInit.corgi_egg, ItemInit.german_shepherd_egg, ItemInit.golden_retriever_egg,
-                ItemInit.husky_egg, ItemInit.newfoundland_egg, ItemInit.pug_egg};
         int[] coats = {3, 3, 3, 2, 3, 3, 2};
         assertEquals(0xFFEBD1, ((SpawnEggItem) ItemInit.pug_egg).getColor(0));
         assertEquals(0x4C3732, ((SpawnEggItem) ItemInit.pug_egg).getColor(1));
@@ -66,7 +70,7 @@ public class DogTest {
             for (int n = 0; n < 60; n++) {
                 Dog dog = TestHost.spawn(world, eggs[i]);
                 assertSame(type, dog.func_200600_R());
-                int coat = (Integer) dog.getClass().getMethod("getDogCoat").invoke(dog);
+                int coat = (Integer) coat(dog);
                 Map<?, ?> coatMap = (Map<?, ?>) dog.getClass().getField("coatMap").get(null);
                 assertEquals(coatMap.get(coat), dog.getClass().getMethod("getTexture").invoke(dog));
                 seen.add(coat);
@@ -273,7 +277,7 @@ public class DogTest {
 
     // Job 9
     @Test
-    public void angerAndCollarAreSavedAndReadBack() {
+    public void angerCollarAndCoatAreSavedAndReadBack() throws Exception {
         Pug pug = TestHost.tamedPug(world, player);
         pug.setAngry(true);
         pug.setCollarColor(DyeColor.BLUE);
@@ -290,6 +294,15 @@ public class DogTest {
         plain.read(noCollar);
         assertSame(DyeColor.RED, plain.getCollarColor());
         assertFalse(plain.isAngry());
+
+        for (Item egg : eggs) {
+            for (int n = 0; n < 20; n++) {
+                Dog saved = TestHost.spawn(world, egg);
+                Dog loaded = TestHost.spawn(world, egg);
+                loaded.read(saved.writeWithoutTypeId(new CompoundNBT()));
+                assertEquals(egg.toString(), coat(saved), coat(loaded));
+            }
+        }
     }
 
     // Job 10
