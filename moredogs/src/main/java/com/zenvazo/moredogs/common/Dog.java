@@ -105,10 +105,10 @@ public class Dog extends TameableEntity {
       this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
       this.field_70714_bg.func_75776_a(2, this.field_70911_d);
       this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.4F));
-      this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double)0.5, true));
-      this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, (double)0.5, 10.0F, 2.0F, false));
-      this.field_70714_bg.func_75776_a(7, new BreedGoal(this, (double)0.5));
-      this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, (double)0.5));
+      this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 0.5D, true));
+      this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 0.5D, 10.0F, 2.0F, false));
+      this.field_70714_bg.func_75776_a(7, new BreedGoal(this, 0.5D));
+      this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 0.5D));
       this.field_70714_bg.func_75776_a(9, new DogBegGoal(this, 8.0F));
       this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 8.0F));
       this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
@@ -130,7 +130,7 @@ public class Dog extends TameableEntity {
          this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
       }
 
-      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.5F);
+      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
       this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
    }
 
@@ -228,13 +228,13 @@ public class Dog extends TameableEntity {
    }
 
    public void setAngry(boolean angry) {
-      byte b0 = this.field_70180_af.func_187225_a(field_184755_bv);
+      byte flags = this.field_70180_af.func_187225_a(field_184755_bv);
       if (angry) {
-         this.field_70180_af.func_187227_b(field_184755_bv, (byte) (b0 | 2));
+         this.field_70180_af.func_187227_b(field_184755_bv, (byte) (flags | 2));
       } else {
          // -3 is ...11111101, so this mask clears the value-2 bit and leaves the other flag bits
          // intact.
-         this.field_70180_af.func_187227_b(field_184755_bv, (byte) (b0 & -3));
+         this.field_70180_af.func_187227_b(field_184755_bv, (byte) (flags & -3));
       }
 
    }
@@ -295,12 +295,12 @@ public class Dog extends TameableEntity {
    public boolean func_70652_k(Entity entityIn) {
       // The attribute value is cast to int, so a fractional value is truncated, for example 4.9
       // deals 4.
-      boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-      if (flag) {
+      boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+      if (hit) {
          this.func_174815_a(this, entityIn);
       }
 
-      return flag;
+      return hit;
    }
 
    public boolean func_70877_b(ItemStack stack) {
@@ -348,7 +348,7 @@ public class Dog extends TameableEntity {
       ItemStack itemstack = player.func_184586_b(hand);
       Item item = itemstack.func_77973_b();
       // Spawn eggs are always handed to the superclass before any dog-specific handling.
-      if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+      if (item instanceof SpawnEggItem) {
          return super.func_184645_a(player, hand);
       } else if (this.field_70170_p.field_72995_K) {
          // Client side only predicts whether the interaction succeeds; all state changes happen in
@@ -368,14 +368,14 @@ public class Dog extends TameableEntity {
             }
 
             if (!(item instanceof DyeItem)) {
-               boolean flag = super.func_184645_a(player, hand);
+               boolean consumed = super.func_184645_a(player, hand);
                // The sit state toggles when the superclass did not consume the interaction, or
                // when func_70631_g_() is true.
-               if (!flag || this.func_70631_g_()) {
+               if (!consumed || this.func_70631_g_()) {
                   this.field_70911_d.func_75270_a(!this.func_70906_o());
                }
 
-               return flag;
+               return consumed;
             }
 
             DyeColor dyecolor = ((DyeItem)item).func_195962_g();
@@ -392,7 +392,7 @@ public class Dog extends TameableEntity {
                this.field_70911_d.func_75270_a(!this.func_70906_o());
                this.field_70703_bu = false;
                this.field_70699_by.func_75499_g();
-               this.func_70624_b((LivingEntity)null);
+               this.func_70624_b(null);
             }
          } else if (item == Items.field_151103_aS && !this.isAngry()) {
             if (!player.field_71075_bZ.field_75098_d) {
@@ -404,7 +404,7 @@ public class Dog extends TameableEntity {
             if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                this.func_193101_c(player);
                this.field_70699_by.func_75499_g();
-               this.func_70624_b((LivingEntity)null);
+               this.func_70624_b(null);
                this.field_70911_d.func_75270_a(true);
                // Event 7 is broadcast on success and event 6 on failure.
                this.field_70170_p.func_72960_a(this, (byte)7);
@@ -428,7 +428,7 @@ public class Dog extends TameableEntity {
    }
 
    public boolean isBegging() {
-      return (Boolean)this.field_70180_af.func_187225_a(begging);
+      return this.field_70180_af.func_187225_a(begging);
    }
 
    public void func_70636_d() {
@@ -467,7 +467,7 @@ public class Dog extends TameableEntity {
             this.isShaking = false;
             this.timeIsShaking = 0.0F;
             this.prevTimeIsShaking = 0.0F;
-         } else if ((this.isWet || this.isShaking) && this.isShaking) {
+         } else if (this.isShaking) {
             if (this.timeIsShaking == 0.0F) {
                this.func_184185_a(SoundEvents.field_187867_gJ, this.func_70599_aP(), (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
             }
@@ -484,16 +484,16 @@ public class Dog extends TameableEntity {
             }
 
             if (this.timeIsShaking > 0.4F) {
-               float f = (float)this.func_226278_cu_();
+               float y = (float)this.func_226278_cu_();
                // The particle count peaks at 7 when the timer is 0.9 and falls to 0 at 1.4; past
                // 1.4 the sine is negative, so the loop does not run.
-               int i = (int)(MathHelper.func_76126_a((this.timeIsShaking - 0.4F) * ((float)Math.PI)) * 7.0F);
-               Vec3d vec3d = this.func_213322_ci();
+               int count = (int)(MathHelper.func_76126_a((this.timeIsShaking - 0.4F) * (float)Math.PI) * 7.0F);
+               Vec3d motion = this.func_213322_ci();
 
-               for(int j = 0; j < i; ++j) {
-                  float f1 = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 0.5F;
-                  float f2 = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 0.5F;
-                  this.field_70170_p.func_195594_a(ParticleTypes.field_218422_X, this.func_226277_ct_() + (double)f1, (double)(f + 0.8F), this.func_226281_cx_() + (double)f2, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
+               for(int j = 0; j < count; ++j) {
+                  float dx = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 0.5F;
+                  float dz = (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 0.5F;
+                  this.field_70170_p.func_195594_a(ParticleTypes.field_218422_X, this.func_226277_ct_() + dx, y + 0.8F, this.func_226281_cx_() + dz, motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
                }
             }
          }
@@ -524,14 +524,14 @@ public class Dog extends TameableEntity {
    @OnlyIn(Dist.CLIENT)
    public float getShakeAngle(float partialTicks, float offset) {
       // Clamped to 0..1 so the outer sine covers one half-wave and the inner sine 11 half-waves.
-      float f = (MathHelper.func_219799_g(partialTicks, this.prevTimeIsShaking, this.timeIsShaking) + offset) / 1.8F;
-      if (f < 0.0F) {
-         f = 0.0F;
-      } else if (f > 1.0F) {
-         f = 1.0F;
+      float progress = (MathHelper.func_219799_g(partialTicks, this.prevTimeIsShaking, this.timeIsShaking) + offset) / 1.8F;
+      if (progress < 0.0F) {
+         progress = 0.0F;
+      } else if (progress > 1.0F) {
+         progress = 1.0F;
       }
 
-      return MathHelper.func_76126_a(f * (float)Math.PI) * MathHelper.func_76126_a(f * (float)Math.PI * 11.0F) * 0.15F * (float)Math.PI;
+      return MathHelper.func_76126_a(progress * (float)Math.PI) * MathHelper.func_76126_a(progress * (float)Math.PI * 11.0F) * 0.15F * (float)Math.PI;
    }
 
    @OnlyIn(Dist.CLIENT)
