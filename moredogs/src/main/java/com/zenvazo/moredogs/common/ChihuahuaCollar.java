@@ -34,9 +34,9 @@ public class ChihuahuaCollar extends LayerRenderer<Chihuahua, ChihuahuaModel<Chi
         if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
             // The three entries of this array are passed as the red, green and blue tint, in that
             // order.
-            float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
+            float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
             func_229141_a_(this.func_215332_c(), chihuahuaCollar, matrixStackIn, bufferIn, packedLightIn,
-                    entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+                    entitylivingbaseIn, tint[0], tint[1], tint[2]);
         }
     }
 

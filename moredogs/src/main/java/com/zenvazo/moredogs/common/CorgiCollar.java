@@ -33,9 +33,9 @@ public class CorgiCollar extends LayerRenderer<Corgi, CorgiModel<Corgi>> {
         // The collar is drawn only when func_70909_n() is true and func_82150_aj() is false.
         if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
             // The first three array entries become the red, green and blue tint.
-            float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
+            float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
             func_229141_a_(this.func_215332_c(), corgiCollar, matrixStackIn, bufferIn, packedLightIn,
-                    entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+                    entitylivingbaseIn, tint[0], tint[1], tint[2]);
         }
     }
 }

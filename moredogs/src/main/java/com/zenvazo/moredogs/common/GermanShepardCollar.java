@@ -22,10 +22,10 @@ public class GermanShepardCollar extends LayerRenderer<GermanShepard, GermanShep
         // Collar is only drawn on visible tamed dogs, tinted with the collar color
         if (entityIn.func_70909_n() && !entityIn.func_82150_aj()) {
             this.func_215333_a(huskyCollar);
-            float[] afloat = entityIn.getCollarColor().func_193349_f();
+            float[] tint = entityIn.getCollarColor().func_193349_f();
             // The tint set here multiplies the collar texture, so the collar texture should be
             // light in tone for the dye colors to show.
-            GlStateManager.color3f(afloat[0], afloat[1], afloat[2]);
+            GlStateManager.color3f(tint[0], tint[1], tint[2]);
             // The parent model is drawn a second time with the collar texture bound, so the collar
             // follows the same pose.
             this.func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);

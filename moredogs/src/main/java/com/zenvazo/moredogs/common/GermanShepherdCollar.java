@@ -32,8 +32,8 @@ public class GermanShepherdCollar extends LayerRenderer<GermanShepherd, GermanSh
 	      if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
 	         // The colour array gives the red, green and blue tint, used as components 0, 1 and 2
 	         // below.
-	         float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
-	         func_229141_a_(this.func_215332_c(), germanShepherdCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+	         float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
+	         func_229141_a_(this.func_215332_c(), germanShepherdCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, tint[0], tint[1], tint[2]);
 	      }
 	   }
 }

@@ -31,8 +31,8 @@ public class GoldenRetrieverCollar extends LayerRenderer<GoldenRetriever, Golden
 	      // collar.
 	      if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
 	         // The three array entries are used as red, green and blue tint, in that order.
-	         float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
-	         func_229141_a_(this.func_215332_c(), goldenCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+	         float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
+	         func_229141_a_(this.func_215332_c(), goldenCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, tint[0], tint[1], tint[2]);
 	      }
 	   }
 }

@@ -29,8 +29,8 @@ public class HuskyCollar extends LayerRenderer<Husky, HuskyModel<Husky>> {
 	      // The collar is rendered only when both conditions hold.
 	      if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
 	         // Entries 0, 1 and 2 are the red, green and blue tint passed below.
-	         float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
-	         func_229141_a_(this.func_215332_c(), huskyCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+	         float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
+	         func_229141_a_(this.func_215332_c(), huskyCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, tint[0], tint[1], tint[2]);
 	      }
 	   }
 }

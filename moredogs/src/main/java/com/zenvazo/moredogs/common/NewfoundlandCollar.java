@@ -27,8 +27,8 @@ public class NewfoundlandCollar extends LayerRenderer<Newfoundland, Newfoundland
         if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
             // The collar colour is three floats; the first three values supply the red, green and
             // blue tint of the layer.
-            float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
-            this.func_229141_a_(this.func_215332_c(), newfoundlandCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+            float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
+            this.func_229141_a_(this.func_215332_c(), newfoundlandCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, tint[0], tint[1], tint[2]);
         }
     }
 }

@@ -23,8 +23,8 @@ public class PugCollar extends LayerRenderer<Pug, PugModel<Pug>> {
         // Only tamed, visible pugs get a collar.
         if (entitylivingbaseIn.func_70909_n() && !entitylivingbaseIn.func_82150_aj()) {
             // The first three entries of the colour array tint the collar red, green and blue.
-            float[] afloat = entitylivingbaseIn.getCollarColor().func_193349_f();
-            this.func_229141_a_(this.func_215332_c(), pugCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, afloat[0], afloat[1], afloat[2]);
+            float[] tint = entitylivingbaseIn.getCollarColor().func_193349_f();
+            this.func_229141_a_(this.func_215332_c(), pugCollar, matrixStackIn, bufferIn, packedLightIn, entitylivingbaseIn, tint[0], tint[1], tint[2]);
         }
     }
 }

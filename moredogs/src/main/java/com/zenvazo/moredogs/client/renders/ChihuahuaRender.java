@@ -44,8 +44,8 @@ public class ChihuahuaRender extends MobRenderer<Chihuahua, ChihuahuaModel<Chihu
         // While wet, the model is darkened by the entity's brightness times its wet shading
         // factor.
         if (entityIn.isDogWet()) {
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
-            this.field_77045_g.func_228253_a_(f, f, f);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

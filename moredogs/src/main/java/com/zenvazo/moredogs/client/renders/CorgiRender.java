@@ -43,8 +43,8 @@ public class CorgiRender extends MobRenderer<Corgi, CorgiModel<Corgi>> {
         // Wet dogs are drawn darker, using brightness times wet shading as the same value for all
         // three channels.
         if (entityIn.isDogWet()) {
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
-            this.field_77045_g.func_228253_a_(f, f, f);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

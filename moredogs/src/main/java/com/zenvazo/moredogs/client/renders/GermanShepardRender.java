@@ -45,8 +45,8 @@ public class GermanShepardRender extends MobRenderer<GermanShepard, GermanShepar
         if (entity.isDogWet()) {
             // The wet shading is multiplied by the entity brightness, so the darkening follows the
             // light level.
-            float f = entity.func_70013_c() * entity.getShadingWhileWet(partialTicks);
-            GlStateManager.color3f(f, f, f);
+            float shade = entity.func_70013_c() * entity.getShadingWhileWet(partialTicks);
+            GlStateManager.color3f(shade, shade, shade);
         }
 
         // The color set above must be in place before the super call draws the model.

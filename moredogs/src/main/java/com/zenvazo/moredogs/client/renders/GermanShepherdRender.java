@@ -43,8 +43,8 @@ public class GermanShepherdRender extends MobRenderer<GermanShepherd, GermanShep
         // The darkening applies only while wet, with the factor taken from brightness times the
         // shading for this partial tick.
         if (entityIn.isDogWet()) {
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
-            this.field_77045_g.func_228253_a_(f, f, f);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

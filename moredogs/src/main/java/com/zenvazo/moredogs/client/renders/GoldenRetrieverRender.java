@@ -43,8 +43,8 @@ public class GoldenRetrieverRender extends MobRenderer<GoldenRetriever, GoldenRe
         // While wet, each colour channel is scaled by brightness times the wet shading, so a
         // darker value gives a darker dog.
         if (entityIn.isDogWet()) {
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
-            this.field_77045_g.func_228253_a_(f, f, f);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

@@ -42,8 +42,8 @@ public class HuskyRender extends MobRenderer<Husky, HuskyModel<Husky>> {
     public void func_225623_a_(Husky entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         // Wet huskies are drawn darkened by brightness times the wet shading factor.
         if (entityIn.isDogWet()) {
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
-            this.field_77045_g.func_228253_a_(f, f, f);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

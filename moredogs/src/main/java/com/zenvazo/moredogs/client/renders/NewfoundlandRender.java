@@ -53,10 +53,10 @@ public class NewfoundlandRender extends MobRenderer<Newfoundland, NewfoundlandMo
         if (entityIn.isDogWet()) {
             // The tint is the product of both factors, so a value of 0.5 from each gives 0.25 and
             // a darker model.
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
             // The model is one instance kept by this renderer for every Newfoundland it draws, so
             // this colour stays set until it is reset below.
-            this.field_77045_g.func_228253_a_(f, f, f);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

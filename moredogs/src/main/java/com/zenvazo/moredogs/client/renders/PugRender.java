@@ -52,9 +52,9 @@ public class PugRender extends MobRenderer<Pug, PugModel<Pug>> {
         if (entityIn.isDogWet()) {
             // The tint multiplies two factors; 0.5 from each gives a colour of 0.25 on all three
             // channels.
-            float f = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
+            float shade = entityIn.func_70013_c() * entityIn.getShadingWhileWet(partialTicks);
             // The tint is set on the model this renderer shares between every Pug it draws.
-            this.field_77045_g.func_228253_a_(f, f, f);
+            this.field_77045_g.func_228253_a_(shade, shade, shade);
         }
 
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
