@@ -159,7 +159,7 @@ public class ChihuahuaModel<T extends Chihuahua> extends TintedAgeableModel<T> {
 			matrixStackIn.func_227860_a_();
 			// Babies are drawn at a quarter size, adults at half.
 			matrixStackIn.func_227862_a_(0.25F, 0.25F, 0.25F);
-			matrixStackIn.func_227861_a_(0.0D, 4.425000190734863D, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, 4.425F, 0.0D);
 
 			this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
@@ -174,7 +174,7 @@ public class ChihuahuaModel<T extends Chihuahua> extends TintedAgeableModel<T> {
 		} else {
 			matrixStackIn.func_227860_a_();
 			matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
-			matrixStackIn.func_227861_a_(0.0D, 1.472499966621399D, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, 1.4725F, 0.0D);
 
 			this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);

@@ -94,7 +94,7 @@ public class CorgiModel<T extends Corgi> extends TintedAgeableModel<T> {
 		if (this.field_217114_e) {
 			matrixStackIn.func_227860_a_();
 			matrixStackIn.func_227862_a_(0.35F, 0.35F, 0.35F);
-			matrixStackIn.func_227861_a_(0.0D, 2.7249999046325684D, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, 2.725F, 0.0D);
 
 			this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
@@ -109,7 +109,7 @@ public class CorgiModel<T extends Corgi> extends TintedAgeableModel<T> {
 		} else {
 			matrixStackIn.func_227860_a_();
 			matrixStackIn.func_227862_a_(0.7F, 0.7F, 0.7F);
-			matrixStackIn.func_227861_a_(0.0D, 0.6000000238418579D, 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, 0.6F, 0.0D);
 
 			this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);

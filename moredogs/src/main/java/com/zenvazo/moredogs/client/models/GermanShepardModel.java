@@ -165,9 +165,9 @@ public class GermanShepardModel<T extends GermanShepard> extends EntityModel<T> 
 
     @Override
     public void func_212844_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-        // Converts degrees to radians, since 0.017453292 is pi divided by 180.
-        this.head.field_78795_f = headPitch * 0.017453292F;
-        this.head.field_78796_g = netHeadYaw * 0.017453292F;
+        // Converts degrees to radians.
+        this.head.field_78795_f = headPitch * ((float)Math.PI / 180F);
+        this.head.field_78796_g = netHeadYaw * ((float)Math.PI / 180F);
 
         // Both branches set the same value, so being tamed makes no difference here.
         if (entityIn.func_70909_n()) {

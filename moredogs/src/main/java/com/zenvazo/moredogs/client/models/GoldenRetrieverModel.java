@@ -71,7 +71,7 @@ public class GoldenRetrieverModel<T extends GoldenRetriever> extends TintedAgeab
         if (this.field_217114_e) {
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.5f, 0.5f, 0.5f);
-            matrixStackIn.func_227861_a_(0.0D, 1.472499966621399D, 0.0D);
+            matrixStackIn.func_227861_a_(0.0D, 1.4725F, 0.0D);
             this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.mane.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);

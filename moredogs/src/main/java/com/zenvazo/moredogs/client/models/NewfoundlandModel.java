@@ -79,7 +79,7 @@ public class NewfoundlandModel<T extends Newfoundland> extends TintedAgeableMode
         if (this.field_217114_e) {
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.43F, 0.43F, 0.43F);
-            matrixStackIn.func_227861_a_(0.0D, 1.9500000476837158D, 0.0D);
+            matrixStackIn.func_227861_a_(0.0D, 1.95F, 0.0D);
             this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.mane.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
@@ -92,7 +92,7 @@ public class NewfoundlandModel<T extends Newfoundland> extends TintedAgeableMode
         } else {
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.86F, 0.861F, 0.86F);
-            matrixStackIn.func_227861_a_(0.0D, 0.22499999403953552D, 0.0D);
+            matrixStackIn.func_227861_a_(0.0D, 0.225F, 0.0D);
             this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             this.mane.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
