@@ -26,7 +26,7 @@ public class DogBegGoal extends Goal {
       this.dog = dog;
       this.world = dog.field_70170_p;
       this.minPlayerDistance = minDistance;
-      this.field_220688_f = (new EntityPredicate()).func_221013_a((double)minDistance).func_221008_a().func_221011_b().func_221009_d();
+      this.field_220688_f = (new EntityPredicate()).func_221013_a(minDistance).func_221008_a().func_221011_b().func_221009_d();
       this.func_220684_a(EnumSet.of(Goal.Flag.LOOK));
    }
 
@@ -46,7 +46,7 @@ public class DogBegGoal extends Goal {
    public boolean func_75253_b() {
       if (!this.player.func_70089_S()) {
          return false;
-      } else if (this.dog.func_70068_e(this.player) > (double)(this.minPlayerDistance * this.minPlayerDistance)) {
+      } else if (this.dog.func_70068_e(this.player) > this.minPlayerDistance * this.minPlayerDistance) {
          return false;
       } else {
          return this.timeoutCounter > 0 && this.hasTemptationItemInHand(this.player);
