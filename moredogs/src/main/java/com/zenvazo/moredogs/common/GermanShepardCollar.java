@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GermanShepardCollar extends LayerRenderer<GermanShepard, GermanShepardModel<GermanShepard>> {
-    private static final ResourceLocation huskyCollar = new ResourceLocation("moredogs", "textures/entity/german_shepard/german_shepard_collar.png");
+    private static final ResourceLocation germanShepardCollar = new ResourceLocation("moredogs", "textures/entity/german_shepard/german_shepard_collar.png");
 
     public GermanShepardCollar(IEntityRenderer<GermanShepard, GermanShepardModel<GermanShepard>> renderer) {
         super(renderer);
@@ -21,7 +21,7 @@ public class GermanShepardCollar extends LayerRenderer<GermanShepard, GermanShep
     public void func_212842_a_(GermanShepard entityIn, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
         // Collar is only drawn on visible tamed dogs, tinted with the collar color
         if (entityIn.func_70909_n() && !entityIn.func_82150_aj()) {
-            this.func_215333_a(huskyCollar);
+            this.func_215333_a(germanShepardCollar);
             float[] tint = entityIn.getCollarColor().func_193349_f();
             // The tint set here multiplies the collar texture, so the collar texture should be
             // light in tone for the dye colors to show.
