@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class ChangeWolf {
     @SubscribeEvent
-    public void ChangeWolf(LivingSetAttackTargetEvent event) {
+    public void changeWolf(LivingSetAttackTargetEvent event) {
         if (event.getEntity() instanceof WolfEntity) {
                 WolfEntity wolf = (WolfEntity) event.getEntity();
                     // Checks the target already set on the wolf, so clearing it to null stops the
