@@ -40,23 +40,23 @@ public class Chihuahua extends Dog {
      * Keys 0 to 2 must match the range that setDogCoat accepts, or getTexture would return null.
      */
     public static final Map<Integer, ResourceLocation> coatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
-        coats.put(0, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua.png")));
-        coats.put(1, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_1.png")));
-        coats.put(2, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_2.png")));
+        coats.put(0, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua_1.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua_2.png"));
 
     });
     /**
      * Same keys as coatMap, so switching between the angry and normal look keeps the coat.
      */
     public static final Map<Integer, ResourceLocation> angryCoatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
-        coats.put(0, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_angry.png")));
-        coats.put(1, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_1_angry.png")));
-        coats.put(2, MoreDogsRegistries.location(("textures/entity/chihuahua/chihuahua_2_angry.png")));
+        coats.put(0, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua_angry.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua_1_angry.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/chihuahua/chihuahua_2_angry.png"));
 
     });
 
-    private static final Predicate<LivingEntity> field_213441_bD = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    private static final Predicate<LivingEntity> field_213441_bD = (entity) -> {
+        EntityType<?> entitytype = entity.func_200600_R();
         return entitytype == EntityType.field_200737_ac || entitytype == EntityType.field_200736_ab
                 || entitytype == EntityType.field_220356_B;
     };
@@ -76,11 +76,11 @@ public class Chihuahua extends Dog {
         if (coat < 0 || coat > 2) {
             coat = this.field_70146_Z.nextInt(3);
         }
-        this.field_70180_af.func_187227_b(CHIHUAHUA_TYPE, Integer.valueOf(coat));
+        this.field_70180_af.func_187227_b(CHIHUAHUA_TYPE, coat);
     }
 
     public int getDogCoat() {
-        return this.field_70180_af.func_187225_a(CHIHUAHUA_TYPE).intValue();
+        return this.field_70180_af.func_187225_a(CHIHUAHUA_TYPE);
     }
 
     public ResourceLocation getTexture() {
@@ -107,7 +107,7 @@ public class Chihuahua extends Dog {
         super.func_70088_a();
         // The parameter must be registered here with a starting value before it can be read or
         // set.
-        this.field_70180_af.func_187214_a(CHIHUAHUA_TYPE, Integer.valueOf(this.field_70146_Z.nextInt(3)));
+        this.field_70180_af.func_187214_a(CHIHUAHUA_TYPE, this.field_70146_Z.nextInt(3));
     }
 
     @Override

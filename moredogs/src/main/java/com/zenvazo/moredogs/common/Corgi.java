@@ -43,21 +43,21 @@ public class Corgi extends Dog {
      * texture.
      */
     public static final Map<Integer, ResourceLocation> coatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
-        coats.put(0, MoreDogsRegistries.location(("textures/entity/corgi/corgi.png")));
-        coats.put(1, MoreDogsRegistries.location(("textures/entity/corgi/corgi_1.png")));
-        coats.put(2, MoreDogsRegistries.location(("textures/entity/corgi/corgi_2.png")));
+        coats.put(0, MoreDogsRegistries.location("textures/entity/corgi/corgi.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/corgi/corgi_1.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/corgi/corgi_2.png"));
     });
     /**
      * The angry textures use the same keys, so the coat stays the same when the look switches.
      */
     public static final Map<Integer, ResourceLocation> angryCoatMap = Util.func_200696_a(Maps.newHashMap(), (coats) -> {
-        coats.put(0, MoreDogsRegistries.location(("textures/entity/corgi/corgi_angry.png")));
-        coats.put(1, MoreDogsRegistries.location(("textures/entity/corgi/corgi_angry_1.png")));
-        coats.put(2, MoreDogsRegistries.location(("textures/entity/corgi/corgi_angry_2.png")));
+        coats.put(0, MoreDogsRegistries.location("textures/entity/corgi/corgi_angry.png"));
+        coats.put(1, MoreDogsRegistries.location("textures/entity/corgi/corgi_angry_1.png"));
+        coats.put(2, MoreDogsRegistries.location("textures/entity/corgi/corgi_angry_2.png"));
 
     });
-    public static final Predicate<LivingEntity> field_213441_bD = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    public static final Predicate<LivingEntity> field_213441_bD = (entity) -> {
+        EntityType<?> entitytype = entity.func_200600_R();
         return entitytype == EntityType.field_200737_ac || entitytype == EntityType.field_200736_ab
                 || entitytype == EntityType.field_220356_B;
     };
@@ -76,11 +76,11 @@ public class Corgi extends Dog {
         if (coat < 0 || coat > 2) {
             coat = this.field_70146_Z.nextInt(3);
         }
-        this.field_70180_af.func_187227_b(CORGI_TYPE, Integer.valueOf(coat));
+        this.field_70180_af.func_187227_b(CORGI_TYPE, coat);
     }
 
     public int getDogCoat() {
-        return this.field_70180_af.func_187225_a(CORGI_TYPE).intValue();
+        return this.field_70180_af.func_187225_a(CORGI_TYPE);
     }
 
     public ResourceLocation getTexture() {
@@ -107,7 +107,7 @@ public class Corgi extends Dog {
         super.func_70088_a();
         // Registers the parameter with a random starting coat; it must exist before any get or
         // set.
-        this.field_70180_af.func_187214_a(CORGI_TYPE, Integer.valueOf(this.field_70146_Z.nextInt(3)));
+        this.field_70180_af.func_187214_a(CORGI_TYPE, this.field_70146_Z.nextInt(3));
     }
 
     @Override
