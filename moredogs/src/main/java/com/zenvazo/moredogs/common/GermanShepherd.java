@@ -182,7 +182,7 @@ public class GermanShepherd extends Dog {
 		      } else {
 		         // The angle drops by 0.02·π for each point of missing health. At full health it
 		         // is 0.1818·π ≈ 0.571; with 10 points missing it is (0.1818 − 0.2)·π ≈ −0.057.
-		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * 3.1415927F : -0.7854F;
+		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * (float)Math.PI : -0.7854F;
 		      }
 		   }
 	   

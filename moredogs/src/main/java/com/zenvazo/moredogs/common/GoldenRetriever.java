@@ -171,7 +171,7 @@ public class GoldenRetriever extends Dog {
 		      } else {
 		         // Each missing health point lowers the angle by 0.02·π. Full health gives about
 		         // 0.571; 5 points missing gives (0.1818 − 0.1)·π ≈ 0.257.
-		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * 3.1415927F : -0.7854F;
+		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * (float)Math.PI : -0.7854F;
 		      }
 		   }
 	   

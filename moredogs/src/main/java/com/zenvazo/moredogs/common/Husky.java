@@ -154,7 +154,7 @@ public class Husky extends Dog {
 		      } else {
 		         // The angle falls by 0.02·π per missing health point. Full health gives about
 		         // 0.571; 10 points missing gives about −0.057.
-		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * 3.1415927F : -0.7854F;
+		         return this.func_70909_n() ? (0.1818F - (this.func_110138_aP() - this.field_70180_af.func_187225_a(healthData)) * 0.02F) * (float)Math.PI : -0.7854F;
 		      }
 		   }
 	   
