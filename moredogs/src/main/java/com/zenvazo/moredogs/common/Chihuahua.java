@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Chihuahua extends Dog {
 
-    EntityType<? extends Chihuahua> child;
+    EntityType<? extends Chihuahua> childType;
     /**
      * The coat index is kept in synced data so every side picks the same texture; valid values are
      * 0 to 2.
@@ -63,7 +63,7 @@ public class Chihuahua extends Dog {
 
     public Chihuahua(EntityType<? extends Chihuahua> type, World worldIn) {
         super(type, worldIn);
-        child = type;
+        childType = type;
         this.func_70903_f(false);
 
     }
@@ -148,7 +148,7 @@ public class Chihuahua extends Dog {
     @Override
     public Chihuahua createChild(AgeableEntity ageable) {
         // The child is built from the parent's own entity type, not a fixed one.
-        Chihuahua child = new Chihuahua(this.child, this.field_70170_p);
+        Chihuahua child = new Chihuahua(this.childType, this.field_70170_p);
         UUID uuid = this.func_184753_b();
 
         // The owner and the true flag are copied only when the parent has a UUID; otherwise the

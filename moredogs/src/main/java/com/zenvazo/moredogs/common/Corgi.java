@@ -32,7 +32,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * resting tail angle.
  */
 public class Corgi extends Dog {
-    EntityType<? extends Corgi> child;
+    EntityType<? extends Corgi> childType;
     /**
      * The synced coat index must stay between 0 and 2 to match both texture maps.
      */
@@ -64,7 +64,7 @@ public class Corgi extends Dog {
 
     public Corgi(EntityType<? extends Corgi> type, World worldIn) {
         super(type, worldIn);
-        child = type;
+        childType = type;
         this.func_70903_f(false);
 
     }
@@ -147,7 +147,7 @@ public class Corgi extends Dog {
      */
     @Override
     public Corgi createChild(AgeableEntity ageable) {
-        Corgi child = new Corgi(this.child, this.field_70170_p);
+        Corgi child = new Corgi(this.childType, this.field_70170_p);
         UUID uuid = this.func_184753_b();
 
         // Without a parent UUID the child is left with the false flag set in its constructor.

@@ -70,7 +70,7 @@ public class Dog extends TameableEntity {
    protected static final DataParameter<Integer> collarColor = EntityDataManager.func_187226_a(Dog.class, DataSerializers.field_187192_b);
    protected static final DataParameter<Boolean> begging = EntityDataManager.func_187226_a(Dog.class, DataSerializers.field_187198_h);
 
-   EntityType<? extends Dog> child;
+   EntityType<? extends Dog> childType;
 
    protected float headRotationCourse;
    protected float headRotationCourseOld;
@@ -94,7 +94,7 @@ public class Dog extends TameableEntity {
     */
    public Dog(EntityType<? extends Dog> type, World worldIn) {
       super(type, worldIn);
-      this.child = type;
+      this.childType = type;
       // Runs the untamed branch of func_70903_f, which sets the attribute base values (8.0 and
       // 4.0) right after construction.
       this.func_70903_f(false);
@@ -204,7 +204,7 @@ public class Dog extends TameableEntity {
     * the child 20 health.
     */
    public Dog createChild(AgeableEntity ageable) {
-      Dog child = new Dog(this.child, this.field_70170_p);
+      Dog child = new Dog(this.childType, this.field_70170_p);
       UUID uuid = this.func_184753_b();
       if (uuid != null) {
          child.func_184754_b(uuid);

@@ -30,7 +30,7 @@ public class GermanShepard extends Dog {
     /**
      * Holds the constructor's entity type so that children are created with the same type.
      */
-    EntityType<? extends GermanShepard> child;
+    EntityType<? extends GermanShepard> childType;
     // Animals an untamed dog will hunt
     public static final Predicate<LivingEntity> field_213441_bD = (entity) -> {
         EntityType<?> entitytype = entity.func_200600_R();
@@ -39,7 +39,7 @@ public class GermanShepard extends Dog {
 
     public GermanShepard(EntityType<? extends GermanShepard> type, World worldIn) {
         super(type, worldIn);
-        this.child = type;
+        this.childType = type;
         // New instances always start untamed; createChild tames a child afterwards when there is
         // an owner.
         this.func_70903_f(false);
@@ -85,7 +85,7 @@ public class GermanShepard extends Dog {
 
     @Override
     public GermanShepard createChild(AgeableEntity ageable) {
-        GermanShepard child = new GermanShepard(this.child, this.field_70170_p);
+        GermanShepard child = new GermanShepard(this.childType, this.field_70170_p);
         UUID uuid = this.func_184753_b();
         // A child is tamed only when this parent has an owner UUID; otherwise it stays wild.
         if (uuid != null) {

@@ -28,7 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class GermanShepherd extends Dog {
-	EntityType<? extends GermanShepherd> child;
+	EntityType<? extends GermanShepherd> childType;
 	/**
 	 * Synced integer holding the coat index; every value written here must be a key of both coat
 	 * maps below.
@@ -65,7 +65,7 @@ public class GermanShepherd extends Dog {
 	  */
 	 public GermanShepherd(EntityType<? extends GermanShepherd> type, World worldIn) {
 	      super(type, worldIn);
-	      this.child = type;
+	      this.childType = type;
 	      this.func_70903_f(false);
 	 }
 	
@@ -157,7 +157,7 @@ public class GermanShepherd extends Dog {
 	    */
 	   @Override
 	   public GermanShepherd createChild(AgeableEntity ageable) {
-	      GermanShepherd child = new GermanShepherd(this.child, this.field_70170_p);
+	      GermanShepherd child = new GermanShepherd(this.childType, this.field_70170_p);
 	      // Owner and the true flag are copied only when this parent has a non-null UUID;
 	      // otherwise the pup keeps the false set in the constructor.
 	      UUID uuid = this.func_184753_b();

@@ -28,7 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class GoldenRetriever extends Dog {
-	EntityType<? extends GoldenRetriever> child;
+	EntityType<? extends GoldenRetriever> childType;
 	/**
 	 * Synced integer holding the coat index; it must stay within the keys 0 and 1 of both maps.
 	 */
@@ -61,7 +61,7 @@ public class GoldenRetriever extends Dog {
 	  */
 	 public GoldenRetriever(EntityType<? extends GoldenRetriever> type, World worldIn) {
 	      super(type, worldIn);
-	      this.child = type;
+	      this.childType = type;
 	      this.func_70903_f(false);
 	 }
 	
@@ -149,7 +149,7 @@ public class GoldenRetriever extends Dog {
 	    */
 	   @Override
 	   public GoldenRetriever createChild(AgeableEntity ageable) {
-	      GoldenRetriever child = new GoldenRetriever(this.child, this.field_70170_p);
+	      GoldenRetriever child = new GoldenRetriever(this.childType, this.field_70170_p);
 	      // Owner and the true flag are set only when this parent has a non-null UUID.
 	      UUID uuid = this.func_184753_b();
 	      if (uuid != null) {

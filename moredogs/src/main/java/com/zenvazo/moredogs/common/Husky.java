@@ -28,7 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Husky extends Dog {
-	EntityType<? extends Husky> child;
+	EntityType<? extends Husky> childType;
 	/**
 	 * Synced coat index; its values must stay within keys 0 to 2 of both texture maps.
 	 */
@@ -61,7 +61,7 @@ public class Husky extends Dog {
 	  */
 	 public Husky(EntityType<? extends Husky> type, World worldIn) {
 	      super(type, worldIn);
-	      this.child = type;
+	      this.childType = type;
 	      this.func_70903_f(false);
 	 }
 	
@@ -164,7 +164,7 @@ public class Husky extends Dog {
 	    */
 	   @Override
 	   public Husky createChild(AgeableEntity ageable) {
-	      Husky child = new Husky(this.child, this.field_70170_p);
+	      Husky child = new Husky(this.childType, this.field_70170_p);
 	      UUID uuid = this.func_184753_b();
 	      if (uuid != null) {
 	         child.func_184754_b(uuid);

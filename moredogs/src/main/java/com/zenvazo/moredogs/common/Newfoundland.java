@@ -30,7 +30,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class Newfoundland extends Dog {
 
     // Texturing
-    EntityType<? extends Newfoundland> child;
+    EntityType<? extends Newfoundland> childType;
     private static final DataParameter<Integer> NEWFOUNDLAND_TYPE = EntityDataManager.func_187226_a(Newfoundland.class, DataSerializers.field_187192_b);
     /**
      * Keys 0..2 must match the range accepted by setDogCoat and the nextInt(3) rolls; a missing
@@ -59,7 +59,7 @@ public class Newfoundland extends Dog {
         super(type, worldIn);
         // Every child this dog breeds is created with the same entity type this dog was
         // constructed with.
-        this.child = type;
+        this.childType = type;
         this.func_70903_f(false);
     }
 
@@ -139,7 +139,7 @@ public class Newfoundland extends Dog {
     public Newfoundland createChild(AgeableEntity ageable) {
         // The owner and tamed flag are copied only when this dog has an owner UUID; the coat is
         // always inherited.
-        Newfoundland child = new Newfoundland(this.child, field_70170_p);
+        Newfoundland child = new Newfoundland(this.childType, field_70170_p);
         UUID uuid = this.func_184753_b();
         if (uuid != null) {
             child.func_184754_b(uuid);

@@ -30,7 +30,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class Pug extends Dog {
     
     // Texturing
-    EntityType<? extends Pug> child;
+    EntityType<? extends Pug> childType;
     private static final DataParameter<Integer> PUG_TYPE = EntityDataManager.func_187226_a(Pug.class, DataSerializers.field_187192_b);
     /**
      * Keys 0..1 must match setDogCoat's range and the nextInt(2) rolls; a missing key makes
@@ -55,7 +55,7 @@ public class Pug extends Dog {
     
     public Pug(EntityType<? extends Pug> type, World worldIn) {
         super(type, worldIn);
-        this.child = type;
+        this.childType = type;
         this.func_70903_f(false);
     }
     
@@ -134,7 +134,7 @@ public class Pug extends Dog {
     public Pug createChild(AgeableEntity ageable) {
         // Offspring share the owner and tamed state only when this pug has an owner UUID, and
         // always inherit its coat.
-        Pug child = new Pug(this.child, field_70170_p);
+        Pug child = new Pug(this.childType, field_70170_p);
         UUID uuid = this.func_184753_b();
         if (uuid != null) {
             child.func_184754_b(uuid);
